@@ -1,0 +1,48 @@
+package com.velranex.testnaima;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Quiz screen with four unscored answers; every button leads to Vopros5.
+ */
+public class Vopros4 extends AppCompatActivity implements View.OnClickListener {
+
+    Button b1_4, b2_4, b3_4, b4_4;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vopros4);
+        b1_4 = (Button)findViewById(R.id.b1_4);
+        b2_4 = (Button)findViewById(R.id.b2_4);
+        b3_4 = (Button)findViewById(R.id.b3_4);
+        b4_4 = (Button)findViewById(R.id.b4_4);
+        b1_4.setOnClickListener(this);
+        b2_4.setOnClickListener(this);
+        b3_4.setOnClickListener(this);
+        b4_4.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // All four ids share one case, so which answer is chosen does not matter.
+        switch (view.getId()) {
+            case R.id.b1_4:
+            case R.id.b2_4:
+            case R.id.b3_4:
+            case R.id.b4_4:
+                Intent intent = new Intent(this, Vopros5.class);
+                // Clearing the task keeps Back from returning to this question.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                        Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
+                overridePendingTransition(R.anim.alpha1, R.anim.alpha2);
+                break;
+        }
+    }
+}

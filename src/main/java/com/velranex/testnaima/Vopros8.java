@@ -1,0 +1,47 @@
+package com.velranex.testnaima;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Quiz screen with four unscored answers; every button leads to Vopros9.
+ */
+public class Vopros8 extends AppCompatActivity implements View.OnClickListener {
+    Button b1_8, b2_8, b3_8, b4_8;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vopros8);
+        b1_8 = (Button) findViewById(R.id.b1_8);
+        b2_8 = (Button) findViewById(R.id.b2_8);
+        b3_8 = (Button) findViewById(R.id.b3_8);
+        b4_8 = (Button) findViewById(R.id.b4_8);
+        b1_8.setOnClickListener(this);
+        b2_8.setOnClickListener(this);
+        b3_8.setOnClickListener(this);
+        b4_8.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // All four ids share one case, so which answer is chosen does not matter.
+        switch (view.getId()) {
+            case R.id.b1_8:
+            case R.id.b2_8:
+            case R.id.b3_8:
+            case R.id.b4_8:
+                Intent intent = new Intent(this, Vopros9.class);
+                // Clearing the task keeps Back from returning to this question.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                        Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
+                overridePendingTransition(R.anim.alpha1, R.anim.alpha2);
+                break;
+        }
+    }
+}
