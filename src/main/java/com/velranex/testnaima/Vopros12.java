@@ -19,6 +19,7 @@ import com.google.android.gms.ads.MobileAds;
 public class Vopros12 extends AppCompatActivity implements View.OnClickListener{
 
     private InterstitialAd minterstitialAd;
+    private boolean nextOpened;
     Button b1_12, b2_12, b3_12, b4_12;
 
     @Override
@@ -48,7 +49,7 @@ public class Vopros12 extends AppCompatActivity implements View.OnClickListener{
         switch (v.getId()) {
             case R.id.b1_12: case R.id.b2_12: case R.id.b3_12: case R.id.b4_12:
                 // displayInterstitial runs before the listener is set. If the ad is not loaded it
-                // calls newActivity at once and the listener is never used.
+                // calls newActivity at once, and a later load failure finds Vopros13 already opened.
                 displayInterstitial();
                 minterstitialAd.setAdListener(new AdListener() {
 
@@ -89,7 +90,8 @@ public class Vopros12 extends AppCompatActivity implements View.OnClickListener{
     }
 
     public void newActivity() {
-
+        // Opens Vopros13 once, even when a late load failure calls this again.
+        if (nextOpened) return; nextOpened = true;
         Intent vopros13Intent = new Intent(Vopros12.this, Vopros13.class); vopros13Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK); startActivity(vopros13Intent); overridePendingTransition(R.anim.alpha1, R.anim.alpha2);
     }
 }

@@ -19,6 +19,7 @@ import com.google.android.gms.ads.MobileAds;
 public class Vopros17 extends AppCompatActivity implements View.OnClickListener{
 
     private InterstitialAd minterstitialAd;
+    private boolean nextOpened;
     Button b1_17, b2_17, b3_17, b4_17;
 
     @Override
@@ -47,7 +48,7 @@ public class Vopros17 extends AppCompatActivity implements View.OnClickListener{
         switch (v.getId()) {
             case R.id.b1_17: case R.id.b2_17: case R.id.b3_17: case R.id.b4_17:
                 // The listener is attached after displayInterstitial. When no ad is loaded,
-                // navigation happens right away and these callbacks are not needed.
+                // navigation happens right away and a later load failure does not repeat it.
                 displayInterstitial();
                 minterstitialAd.setAdListener(new AdListener() {
 
@@ -88,7 +89,8 @@ public class Vopros17 extends AppCompatActivity implements View.OnClickListener{
     }
 
     public void newActivity() {
-
+        // Opens Vopros18 once, even when a late load failure calls this again.
+        if (nextOpened) return; nextOpened = true;
         Intent vopros18Intent = new Intent(Vopros17.this, Vopros18.class); vopros18Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK); startActivity(vopros18Intent); overridePendingTransition(R.anim.alpha1, R.anim.alpha2);
     }
 }

@@ -18,6 +18,7 @@ import com.google.android.gms.ads.MobileAds;
 public class Vopros21 extends AppCompatActivity implements View.OnClickListener {
     Button b1_21, b2_21, b3_21, b4_21;
     private InterstitialAd minterstitialAd;
+    private boolean nextOpened;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,7 +50,7 @@ public class Vopros21 extends AppCompatActivity implements View.OnClickListener 
             case R.id.b3_21:
             case R.id.b4_21:
                 // Called before the listener is set: if the ad is not loaded it navigates at once,
-                // and a later load failure can also call newActivity, opening Otvet twice.
+                // and a later load failure calls newActivity, which opens Otvet only once.
                 displayInterstitial();
 
                 // The listener advances on close or failure so the user is not left on this screen
@@ -88,6 +89,10 @@ public class Vopros21 extends AppCompatActivity implements View.OnClickListener 
     }
 
     public void newActivity() {
+        if (nextOpened) {
+            return;
+        }
+        nextOpened = true;
         Intent intent = new Intent(this, Otvet.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP |

@@ -20,6 +20,7 @@ public class Vopros5 extends AppCompatActivity implements View.OnClickListener {
 
     Button b1_5, b2_5, b3_5, b4_5;
     private InterstitialAd minterstitialAd;
+    private boolean nextOpened;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,7 +52,7 @@ public class Vopros5 extends AppCompatActivity implements View.OnClickListener {
             case R.id.b3_5:
             case R.id.b4_5:
                 // Runs before the listener is set: an unloaded ad means immediate navigation, and
-                // a later failure callback may open Vopros6 again.
+                // newActivity opens Vopros6 only once when a later failure callback calls it.
                 displayInterstitial();
 
                 // Advances on close or failure so the flow continues after the ad.
@@ -89,6 +90,10 @@ public class Vopros5 extends AppCompatActivity implements View.OnClickListener {
     }
 
     public void newActivity() {
+        if (nextOpened) {
+            return;
+        }
+        nextOpened = true;
         Intent intent = new Intent(this, Vopros6.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP |

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
@@ -119,14 +120,21 @@ public class QuizTest {
         assertOpens(Otvet.class, shadowOf(screen).getNextStartedActivity());
     }
 
+    private static void assertSkipsTheAdOnce(Activity screen, int button, Class<?> next) {
+        InterstitialAd loading = new InterstitialAd(screen);
+        ReflectionHelpers.setField(screen, "minterstitialAd", loading);
+        screen.findViewById(button).performClick();
+        assertOpens(next, shadowOf(screen).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        // The load fails after the skip: the next screen is not opened a second time.
+        ReflectionHelpers.<AdListener>getField(loading, "listener").onAdFailedToLoad(3);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
     @Test
     public void adBreakWithNoAdLoadedOpensTheNextScreenAtOnce() {
-        Vopros12 screen = open(Vopros12.class);
-        ReflectionHelpers.setField(screen, "minterstitialAd", new InterstitialAd(screen));
-        screen.findViewById(R.id.b1_12).performClick();
-        assertOpens(Vopros13.class, shadowOf(screen).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertSkipsTheAdOnce(open(Vopros12.class), R.id.b1_12, Vopros13.class);
+        assertSkipsTheAdOnce(open(Vopros17.class), R.id.b4_17, Vopros18.class);
     }
 
     @Test
