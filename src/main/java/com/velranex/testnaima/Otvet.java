@@ -26,10 +26,10 @@ public class Otvet extends AppCompatActivity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_otvet);
 
-        btnStart2 = (Button) findViewById(R.id.btnStart2);
-        btn_home = (Button) findViewById(R.id.btn_home);
-        ima_parna =(Button) findViewById(R.id.ima_parna);
-        ima_parnei =(TextView) findViewById(R.id.ima_parnei);
+        btnStart2 = findViewById(R.id.btnStart2);
+        btn_home = findViewById(R.id.btn_home);
+        ima_parna = findViewById(R.id.ima_parna);
+        ima_parnei = findViewById(R.id.ima_parnei);
 
         // ima_parna is registered here, but onClick has no case for its id, so tapping it does
         // nothing.

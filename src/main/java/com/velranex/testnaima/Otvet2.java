@@ -25,8 +25,8 @@ public class Otvet2 extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_otvet2);
 
-        btn_home2 = (Button) findViewById(R.id.btn_home2);
-        textView01 =(TextView) findViewById(R.id.textView01);
+        btn_home2 = findViewById(R.id.btn_home2);
+        textView01 = findViewById(R.id.textView01);
 
         btn_home2.setOnClickListener(this);
 

@@ -22,18 +22,18 @@ public class Vopros1 extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros1);
 
-        ov = (Button) findViewById(R.id.ov);
-        te = (Button) findViewById(R.id.te);
-        bl = (Button) findViewById(R.id.bl);
-        ra = (Button) findViewById(R.id.ra);
-        le = (Button) findViewById(R.id.le);
-        de = (Button) findViewById(R.id.de);
-        ve = (Button) findViewById(R.id.ve);
-        sk = (Button) findViewById(R.id.sk);
-        st = (Button) findViewById(R.id.st);
-        ko = (Button) findViewById(R.id.ko);
-        vo = (Button) findViewById(R.id.vo);
-        ru = (Button) findViewById(R.id.ru);
+        ov = findViewById(R.id.ov);
+        te = findViewById(R.id.te);
+        bl = findViewById(R.id.bl);
+        ra = findViewById(R.id.ra);
+        le = findViewById(R.id.le);
+        de = findViewById(R.id.de);
+        ve = findViewById(R.id.ve);
+        sk = findViewById(R.id.sk);
+        st = findViewById(R.id.st);
+        ko = findViewById(R.id.ko);
+        vo = findViewById(R.id.vo);
+        ru = findViewById(R.id.ru);
 
         ov.setOnClickListener(this);
         te.setOnClickListener(this);

@@ -19,7 +19,7 @@ public class Vopros10 extends AppCompatActivity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros10);
 
-        b1_10 = (Button) findViewById(R.id.b1_10); b2_10 = (Button) findViewById(R.id.b2_10); b3_10 = (Button) findViewById(R.id.b3_10); b4_10 = (Button) findViewById(R.id.b4_10);
+        b1_10 = findViewById(R.id.b1_10); b2_10 = findViewById(R.id.b2_10); b3_10 = findViewById(R.id.b3_10); b4_10 = findViewById(R.id.b4_10);
 
         b1_10.setOnClickListener(this); b2_10.setOnClickListener(this); b3_10.setOnClickListener(this); b4_10.setOnClickListener(this);
     }

@@ -22,7 +22,7 @@ public class Vopros11 extends AppCompatActivity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros11);
 
-        b1_11 = (Button) findViewById(R.id.b1_11); b2_11 = (Button) findViewById(R.id.b2_11); b3_11 = (Button) findViewById(R.id.b3_11); b4_11 = (Button) findViewById(R.id.b4_11);
+        b1_11 = findViewById(R.id.b1_11); b2_11 = findViewById(R.id.b2_11); b3_11 = findViewById(R.id.b3_11); b4_11 = findViewById(R.id.b4_11);
 
         b1_11.setOnClickListener(this); b2_11.setOnClickListener(this); b3_11.setOnClickListener(this); b4_11.setOnClickListener(this);
     }

@@ -38,7 +38,7 @@ public class Vopros12 extends AppCompatActivity implements View.OnClickListener{
         AdRequest adRequest = new AdRequest.Builder().build();
         minterstitialAd.loadAd(adRequest);
 
-        b1_12 = (Button) findViewById(R.id.b1_12); b2_12 = (Button) findViewById(R.id.b2_12); b3_12 = (Button) findViewById(R.id.b3_12); b4_12 = (Button) findViewById(R.id.b4_12);
+        b1_12 = findViewById(R.id.b1_12); b2_12 = findViewById(R.id.b2_12); b3_12 = findViewById(R.id.b3_12); b4_12 = findViewById(R.id.b4_12);
 
         b1_12.setOnClickListener(this); b2_12.setOnClickListener(this); b3_12.setOnClickListener(this); b4_12.setOnClickListener(this);
     }

@@ -22,7 +22,7 @@ public class Vopros13 extends AppCompatActivity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros13);
 
-        b1_13 = (Button) findViewById(R.id.b1_13); b2_13 = (Button) findViewById(R.id.b2_13); b3_13 = (Button) findViewById(R.id.b3_13); b4_13 = (Button) findViewById(R.id.b4_13);
+        b1_13 = findViewById(R.id.b1_13); b2_13 = findViewById(R.id.b2_13); b3_13 = findViewById(R.id.b3_13); b4_13 = findViewById(R.id.b4_13);
 
         b1_13.setOnClickListener(this); b2_13.setOnClickListener(this); b3_13.setOnClickListener(this); b4_13.setOnClickListener(this);
     }

@@ -19,7 +19,7 @@ public class Vopros14 extends AppCompatActivity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros14);
 
-        b1_14 = (Button) findViewById(R.id.b1_14); b2_14 = (Button) findViewById(R.id.b2_14); b3_14 = (Button) findViewById(R.id.b3_14); b4_14 = (Button) findViewById(R.id.b4_14);
+        b1_14 = findViewById(R.id.b1_14); b2_14 = findViewById(R.id.b2_14); b3_14 = findViewById(R.id.b3_14); b4_14 = findViewById(R.id.b4_14);
 
         b1_14.setOnClickListener(this); b2_14.setOnClickListener(this); b3_14.setOnClickListener(this); b4_14.setOnClickListener(this);
     }

@@ -21,7 +21,7 @@ public class Vopros15 extends AppCompatActivity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros15);
 
-        b1_15 = (Button) findViewById(R.id.b1_15); b2_15 = (Button) findViewById(R.id.b2_15); b3_15 = (Button) findViewById(R.id.b3_15); b4_15 = (Button) findViewById(R.id.b4_15);
+        b1_15 = findViewById(R.id.b1_15); b2_15 = findViewById(R.id.b2_15); b3_15 = findViewById(R.id.b3_15); b4_15 = findViewById(R.id.b4_15);
 
         b1_15.setOnClickListener(this); b2_15.setOnClickListener(this); b3_15.setOnClickListener(this); b4_15.setOnClickListener(this);
 

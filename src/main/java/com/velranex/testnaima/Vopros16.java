@@ -21,7 +21,7 @@ public class Vopros16 extends AppCompatActivity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros16);
 
-        b1_16 = (Button) findViewById(R.id.b1_16); b2_16 = (Button) findViewById(R.id.b2_16); b3_16 = (Button) findViewById(R.id.b3_16); b4_16 = (Button) findViewById(R.id.b4_16);
+        b1_16 = findViewById(R.id.b1_16); b2_16 = findViewById(R.id.b2_16); b3_16 = findViewById(R.id.b3_16); b4_16 = findViewById(R.id.b4_16);
 
         b1_16.setOnClickListener(this); b2_16.setOnClickListener(this); b3_16.setOnClickListener(this); b4_16.setOnClickListener(this);
 

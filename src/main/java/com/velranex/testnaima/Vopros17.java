@@ -37,7 +37,7 @@ public class Vopros17 extends AppCompatActivity implements View.OnClickListener{
         AdRequest adRequest = new AdRequest.Builder().build();
         minterstitialAd.loadAd(adRequest);
 
-        b1_17 = (Button) findViewById(R.id.b1_17); b2_17 = (Button) findViewById(R.id.b2_17); b3_17 = (Button) findViewById(R.id.b3_17); b4_17 = (Button) findViewById(R.id.b4_17);
+        b1_17 = findViewById(R.id.b1_17); b2_17 = findViewById(R.id.b2_17); b3_17 = findViewById(R.id.b3_17); b4_17 = findViewById(R.id.b4_17);
 
         b1_17.setOnClickListener(this); b2_17.setOnClickListener(this); b3_17.setOnClickListener(this); b4_17.setOnClickListener(this);
 

@@ -21,7 +21,7 @@ public class Vopros18 extends AppCompatActivity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros18);
 
-        b1_18 = (Button) findViewById(R.id.b1_18); b2_18 = (Button) findViewById(R.id.b2_18); b3_18 = (Button) findViewById(R.id.b3_18); b4_18 = (Button) findViewById(R.id.b4_18);
+        b1_18 = findViewById(R.id.b1_18); b2_18 = findViewById(R.id.b2_18); b3_18 = findViewById(R.id.b3_18); b4_18 = findViewById(R.id.b4_18);
 
         b1_18.setOnClickListener(this); b2_18.setOnClickListener(this); b3_18.setOnClickListener(this); b4_18.setOnClickListener(this);
 

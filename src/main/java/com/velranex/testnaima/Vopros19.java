@@ -19,7 +19,7 @@ public class Vopros19 extends AppCompatActivity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros19);
 
-        b1_19 = (Button) findViewById(R.id.b1_19); b2_19 = (Button) findViewById(R.id.b2_19); b3_19 = (Button) findViewById(R.id.b3_19); b4_19 = (Button) findViewById(R.id.b4_19);
+        b1_19 = findViewById(R.id.b1_19); b2_19 = findViewById(R.id.b2_19); b3_19 = findViewById(R.id.b3_19); b4_19 = findViewById(R.id.b4_19);
 
         b1_19.setOnClickListener(this); b2_19.setOnClickListener(this); b3_19.setOnClickListener(this); b4_19.setOnClickListener(this);
 

@@ -19,10 +19,10 @@ public class Vopros20 extends AppCompatActivity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros20);
-        b1_20 = (Button) findViewById(R.id.b1_20);
-        b2_20 = (Button) findViewById(R.id.b2_20);
-        b3_20 = (Button) findViewById(R.id.b3_20);
-        b4_20 = (Button) findViewById(R.id.b4_20);
+        b1_20 = findViewById(R.id.b1_20);
+        b2_20 = findViewById(R.id.b2_20);
+        b3_20 = findViewById(R.id.b3_20);
+        b4_20 = findViewById(R.id.b4_20);
         b1_20.setOnClickListener(this);
         b2_20.setOnClickListener(this);
         b3_20.setOnClickListener(this);

@@ -32,10 +32,10 @@ public class Vopros21 extends AppCompatActivity implements View.OnClickListener 
         // tapped.
         minterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        b1_21 = (Button) findViewById(R.id.b1_21);
-        b2_21 = (Button) findViewById(R.id.b2_21);
-        b3_21 = (Button) findViewById(R.id.b3_21);
-        b4_21 = (Button) findViewById(R.id.b4_21);
+        b1_21 = findViewById(R.id.b1_21);
+        b2_21 = findViewById(R.id.b2_21);
+        b3_21 = findViewById(R.id.b3_21);
+        b4_21 = findViewById(R.id.b4_21);
         b1_21.setOnClickListener(this);
         b2_21.setOnClickListener(this);
         b3_21.setOnClickListener(this);

@@ -17,10 +17,10 @@ public class Vopros3 extends AppCompatActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros3);
-        b1_3 = (Button) findViewById(R.id.b1_3);
-        b2_3 = (Button) findViewById(R.id.b2_3);
-        b3_3 = (Button) findViewById(R.id.b3_3);
-        b4_3 = (Button) findViewById(R.id.b4_3);
+        b1_3 = findViewById(R.id.b1_3);
+        b2_3 = findViewById(R.id.b2_3);
+        b3_3 = findViewById(R.id.b3_3);
+        b4_3 = findViewById(R.id.b4_3);
         b1_3.setOnClickListener(this);
         b2_3.setOnClickListener(this);
         b3_3.setOnClickListener(this);

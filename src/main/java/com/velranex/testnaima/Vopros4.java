@@ -17,10 +17,10 @@ public class Vopros4 extends AppCompatActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros4);
-        b1_4 = (Button)findViewById(R.id.b1_4);
-        b2_4 = (Button)findViewById(R.id.b2_4);
-        b3_4 = (Button)findViewById(R.id.b3_4);
-        b4_4 = (Button)findViewById(R.id.b4_4);
+        b1_4 = findViewById(R.id.b1_4);
+        b2_4 = findViewById(R.id.b2_4);
+        b3_4 = findViewById(R.id.b3_4);
+        b4_4 = findViewById(R.id.b4_4);
         b1_4.setOnClickListener(this);
         b2_4.setOnClickListener(this);
         b3_4.setOnClickListener(this);

@@ -34,10 +34,10 @@ public class Vopros5 extends AppCompatActivity implements View.OnClickListener {
         // Loading starts on open so the ad may be ready by the time an answer is tapped.
         minterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        b1_5 = (Button)findViewById(R.id.b1_5);
-        b2_5 = (Button)findViewById(R.id.b2_5);
-        b3_5 = (Button)findViewById(R.id.b3_5);
-        b4_5 = (Button)findViewById(R.id.b4_5);
+        b1_5 = findViewById(R.id.b1_5);
+        b2_5 = findViewById(R.id.b2_5);
+        b3_5 = findViewById(R.id.b3_5);
+        b4_5 = findViewById(R.id.b4_5);
         b1_5.setOnClickListener(this);
         b2_5.setOnClickListener(this);
         b3_5.setOnClickListener(this);

@@ -16,10 +16,10 @@ public class Vopros6 extends AppCompatActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros6);
-        b1_6 = (Button) findViewById(R.id.b1_6);
-        b2_6 = (Button) findViewById(R.id.b2_6);
-        b3_6 = (Button) findViewById(R.id.b3_6);
-        b4_6 = (Button) findViewById(R.id.b4_6);
+        b1_6 = findViewById(R.id.b1_6);
+        b2_6 = findViewById(R.id.b2_6);
+        b3_6 = findViewById(R.id.b3_6);
+        b4_6 = findViewById(R.id.b4_6);
         b1_6.setOnClickListener(this);
         b2_6.setOnClickListener(this);
         b3_6.setOnClickListener(this);

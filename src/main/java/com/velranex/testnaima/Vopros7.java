@@ -16,10 +16,10 @@ public class Vopros7 extends AppCompatActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros7);
-        b1_7 = (Button) findViewById(R.id.b1_7);
-        b2_7 = (Button) findViewById(R.id.b2_7);
-        b3_7 = (Button) findViewById(R.id.b3_7);
-        b4_7 = (Button) findViewById(R.id.b4_7);
+        b1_7 = findViewById(R.id.b1_7);
+        b2_7 = findViewById(R.id.b2_7);
+        b3_7 = findViewById(R.id.b3_7);
+        b4_7 = findViewById(R.id.b4_7);
         b1_7.setOnClickListener(this);
         b2_7.setOnClickListener(this);
         b3_7.setOnClickListener(this);

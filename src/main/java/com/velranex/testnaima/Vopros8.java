@@ -16,10 +16,10 @@ public class Vopros8 extends AppCompatActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros8);
-        b1_8 = (Button) findViewById(R.id.b1_8);
-        b2_8 = (Button) findViewById(R.id.b2_8);
-        b3_8 = (Button) findViewById(R.id.b3_8);
-        b4_8 = (Button) findViewById(R.id.b4_8);
+        b1_8 = findViewById(R.id.b1_8);
+        b2_8 = findViewById(R.id.b2_8);
+        b3_8 = findViewById(R.id.b3_8);
+        b4_8 = findViewById(R.id.b4_8);
         b1_8.setOnClickListener(this);
         b2_8.setOnClickListener(this);
         b3_8.setOnClickListener(this);

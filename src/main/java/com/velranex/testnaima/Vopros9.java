@@ -19,10 +19,10 @@ public class Vopros9 extends AppCompatActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vopros9);
-        b1_9 = (Button) findViewById(R.id.b1_9);
-        b2_9 = (Button) findViewById(R.id.b2_9);
-        b3_9 = (Button) findViewById(R.id.b3_9);
-        b4_9 = (Button) findViewById(R.id.b4_9);
+        b1_9 = findViewById(R.id.b1_9);
+        b2_9 = findViewById(R.id.b2_9);
+        b3_9 = findViewById(R.id.b3_9);
+        b4_9 = findViewById(R.id.b4_9);
         b1_9.setOnClickListener(this);
         b2_9.setOnClickListener(this);
         b3_9.setOnClickListener(this);
