@@ -231,8 +231,6 @@ public class Otvet extends AppCompatActivity implements View.OnClickListener{
             ima_parna.setText(getResources().getString(R.string.i039));
             ima_parnei.setText(getResources().getString(R.string.mi3));
         } //39
-        // The 149 case is the last of the three-value groups. Any value above 159 leaves the views
-        // unchanged.
         if (answer == 49 || answer == 99 || answer == 149) {
             ima_parna.setText(getResources().getString(R.string.i040));
             ima_parnei.setText(getResources().getString(R.string.mi4));
